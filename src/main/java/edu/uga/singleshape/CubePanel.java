@@ -12,9 +12,10 @@ public class CubePanel extends JPanel {
     private double angleX = 0.3;
     private double angleY = 0.3;
 
-    private int x, y;
+    private int size, x, y;
 
     public CubePanel(int size, int x, int y) {
+        this.size = size;
         this.x = x;
         this.y = y;
     }
@@ -25,7 +26,7 @@ public class CubePanel extends JPanel {
 
         Graphics2D g2d = (Graphics2D) g;
 
-        int size = 50;
+        int size = this.size;
         int centerX = this.x;
         int centerY = this.y;
 
