@@ -42,12 +42,16 @@ public class CubePanel extends JPanel {
         // only in depth.
         z[4] = z[5] = z[6] = z[7] = size;
 
+        // Both rotations turn about the cube's centre, (centerX, centerY, size / 2), so that the
+        // turned cube stays where it was placed.
+
         // Rotate about the X axis
         for (int i = 0; i < x.length; i++) {
             // Both new values read the old y and z, which is why they are stored in temporaries
             // before either is written. The int cast truncates after every rotation.
-            int tempY = (int) (y[i] * Math.cos(angleX) - z[i] * Math.sin(angleX));
-            int tempZ = (int) (y[i] * Math.sin(angleX) + z[i] * Math.cos(angleX));
+            int offsetY = y[i] - centerY, offsetZ = z[i] - size / 2;
+            int tempY = centerY + (int) (offsetY * Math.cos(angleX) - offsetZ * Math.sin(angleX));
+            int tempZ = size / 2 + (int) (offsetY * Math.sin(angleX) + offsetZ * Math.cos(angleX));
             y[i] = tempY;
             z[i] = tempZ;
         }
@@ -56,8 +60,9 @@ public class CubePanel extends JPanel {
         for (int i = 0; i < x.length; i++) {
             // This rotation uses the z left by the X rotation. The two rotations do not commute,
             // so swapping the loops gives a different view.
-            int tempX = (int) (x[i] * Math.cos(angleY) + z[i] * Math.sin(angleY));
-            int tempZ = (int) (-x[i] * Math.sin(angleY) + z[i] * Math.cos(angleY));
+            int offsetX = x[i] - centerX, offsetZ = z[i] - size / 2;
+            int tempX = centerX + (int) (offsetX * Math.cos(angleY) + offsetZ * Math.sin(angleY));
+            int tempZ = size / 2 + (int) (-offsetX * Math.sin(angleY) + offsetZ * Math.cos(angleY));
             x[i] = tempX;
             z[i] = tempZ;
         }

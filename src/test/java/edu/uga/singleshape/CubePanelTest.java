@@ -42,7 +42,7 @@ class CubePanelTest {
         BufferedImage image = paint(new CubePanel(50, 100, 100));
 
         // Corners worked out by hand from paintComponent, each int cast truncating.
-        int[][] c = {{78, 71}, {125, 71}, {130, 119}, {82, 119}, {92, 56}, {139, 56}, {144, 104}, {96, 104}};
+        int[][] c = {{67, 84}, {114, 84}, {119, 131}, {72, 131}, {81, 69}, {128, 69}, {133, 116}, {86, 116}};
         int[][] edges = {{0, 1}, {1, 2}, {2, 3}, {3, 0}, {4, 5}, {5, 6}, {6, 7}, {7, 4},
                          {0, 4}, {1, 5}, {2, 6}, {3, 7}};
         for (int[] e : edges) {
@@ -51,9 +51,10 @@ class CubePanelTest {
             assertNotEquals(image.getRGB(0, 0), image.getRGB(midX, midY), "edge " + e[0] + "-" + e[1]);
         }
 
-        // Nothing is drawn beyond the corners and the stroke's width.
+        // Nothing is drawn beyond the corners and the stroke's width, so the cube stays centred on
+        // (100, 100).
         int[] b = bounds(image);
-        assertTrue(b[0] >= 76 && b[1] >= 54 && b[2] <= 146 && b[3] <= 121, Arrays.toString(b));
+        assertTrue(b[0] >= 65 && b[1] >= 67 && b[2] <= 135 && b[3] <= 133, Arrays.toString(b));
     }
 
     @Test
